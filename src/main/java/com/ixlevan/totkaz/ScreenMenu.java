@@ -1,0 +1,39 @@
+package com.ixlevan.totkaz;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * The main menu and the app's launcher. Each of its eight buttons opens ScreenSubMenu with the
+ * "menu" extra naming its category, spelt as ScreenSubMenu.creatUI compares it.
+ */
+public class ScreenMenu extends Activity implements View.OnClickListener{
+	private static final int[] BUTTON_IDS = {R.id.health, R.id.cleaning, R.id.beauty, R.id.cooking,
+			R.id.firstAid, R.id.wieght, R.id.legalTips, R.id.office};
+	private static final String[] MENUS = {"Health", "Cleaning", "Beauty", "Cooking",
+			"FirstAid", "WeightTips", "LegalTips", "OfficeTips"};
+	private Button[] buttons;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.menu);
+
+		buttons = new Button[BUTTON_IDS.length];
+		for (int i = 0; i < BUTTON_IDS.length; i++) {
+			buttons[i] = (Button)findViewById(BUTTON_IDS[i]);
+			buttons[i].setTag(MENUS[i]);
+			buttons[i].setOnClickListener(this);
+		}
+	}
+
+	@Override
+	public void onClick(View view) {
+		Intent intent = new Intent(ScreenMenu.this, ScreenSubMenu.class);
+		intent.putExtra("menu", view.getTag().toString());
+		startActivity(intent);
+	}
+}
