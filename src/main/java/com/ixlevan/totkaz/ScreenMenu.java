@@ -15,18 +15,16 @@ public class ScreenMenu extends Activity implements View.OnClickListener{
 			R.id.firstAid, R.id.wieght, R.id.legalTips, R.id.office};
 	private static final String[] MENUS = {"Health", "Cleaning", "Beauty", "Cooking",
 			"FirstAid", "WeightTips", "LegalTips", "OfficeTips"};
-	private Button[] buttons;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
 
-		buttons = new Button[BUTTON_IDS.length];
 		for (int i = 0; i < BUTTON_IDS.length; i++) {
-			buttons[i] = (Button)findViewById(BUTTON_IDS[i]);
-			buttons[i].setTag(MENUS[i]);
-			buttons[i].setOnClickListener(this);
+			Button button = (Button)findViewById(BUTTON_IDS[i]);
+			button.setTag(MENUS[i]);
+			button.setOnClickListener(this);
 		}
 	}
 

@@ -22,11 +22,16 @@ public class ScreenMenuTest {
 		return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.ixlevan.totkaz");
 	}
 
-	@Test
-	public void launcherStartsMainMenuWithCustomData() throws Exception {
+	/** Starts the activity that the manifest's MAIN/LAUNCHER intent names. */
+	static Activity startLauncher() throws Exception {
 		Intent launch = launcherIntent();
 		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+		return Robolectric.buildActivity(launcher, launch).setup().get();
+	}
+
+	@Test
+	public void launcherStartsMainMenuWithCustomData() throws Exception {
+		Activity activity = startLauncher();
 
 		assertEquals(ScreenMenu.class, activity.getClass());
 		assertTrue(activity.getApplication() instanceof CustomData);

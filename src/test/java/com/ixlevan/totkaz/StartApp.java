@@ -3,7 +3,6 @@ package com.ixlevan.totkaz;
 import static org.robolectric.annotation.GraphicsMode.Mode.NATIVE;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -14,7 +13,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,9 +27,7 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
-		Intent launch = ScreenMenuTest.launcherIntent();
-		Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-				.asSubclass(Activity.class), launch).setup().get();
+		Activity activity = ScreenMenuTest.startLauncher();
 		View window = activity.getWindow().getDecorView();
 		System.out.println("Started " + activity.getClass().getSimpleName() + " in " + activity.getApplication().getClass().getName());
 		printTexts(window);
