@@ -3,20 +3,32 @@
  * that com.ixlevan.totkaz.Ksoap makes, from the operators and versions in a small data file.
  *
  * Start: java stubs/VersionServer.java PORT [DATA_FILE]   (DATA_FILE: stubs/versions.txt)
- * Ksoap's fixed host is reached through the JVM's proxy setting:
- *   -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT
+ * It speaks HTTPS as Ksoap's host, with a key that keytool makes once in target/version-server.p12.
+ * Ksoap's fixed host is reached through the JVM's proxy setting, PORT tunnelling to the server, and
+ * the key is trusted through target/version-server-trust.p12 (password changeit):
+ *   -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=PORT
+ *   -Djavax.net.ssl.trustStore=target/version-server-trust.p12 -Djavax.net.ssl.trustStorePassword=changeit
  */
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
@@ -24,6 +36,8 @@ import org.w3c.dom.Node;
 
 public class VersionServer {
 	private static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
+	private static final String HOST = "apps.vendor.example";
+	private static final char[] PASSWORD = "changeit".toCharArray();
 	/** Operator name to password. */
 	private static final Map<String, String> operators = new HashMap<>();
 	/** "MOBILE_CATE FILE_NAME" to the latest version: the last one listed. */
@@ -39,10 +53,64 @@ public class VersionServer {
 				versions.put(f[1] + " " + f[2], f[3]);
 			}
 		}
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		Path keys = Path.of("target", "version-server.p12");
+		if (!Files.exists(keys)) {
+			Files.createDirectories(keys.getParent());
+			new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+					"-keystore", keys.toString(), "-storepass", new String(PASSWORD), "-alias", HOST, "-keyalg", "RSA",
+					"-dname", "CN=" + HOST, "-ext", "san=dns:" + HOST, "-validity", "3650")
+					.redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+			KeyStore trust = KeyStore.getInstance("PKCS12");
+			trust.load(null, null);
+			trust.setCertificateEntry(HOST, KeyStore.getInstance(keys.toFile(), PASSWORD).getCertificate(HOST));
+			try (OutputStream out = Files.newOutputStream(keys.resolveSibling("version-server-trust.p12"))) {
+				trust.store(out, PASSWORD);
+			}
+		}
+		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keyManagers.init(KeyStore.getInstance(keys.toFile(), PASSWORD), PASSWORD);
+		SSLContext ssl = SSLContext.getInstance("TLS");
+		ssl.init(keyManagers.getKeyManagers(), null, null);
+		HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(ssl));
 		server.createContext("/", VersionServer::handle);
 		server.start();
-		System.out.println("Version server listening on 127.0.0.1:" + port);
+		try (ServerSocket proxy = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+			System.out.println("Version server listening on 127.0.0.1:" + port);
+			while (true) {
+				Socket client = proxy.accept();
+				new Thread(() -> tunnel(client, server.getAddress().getPort())).start();
+			}
+		}
+	}
+
+	/** Answers a proxy's CONNECT, whatever host it names, with a tunnel to the HTTPS server. */
+	private static void tunnel(Socket client, int httpsPort) {
+		try (client; Socket server = new Socket(InetAddress.getLoopbackAddress(), httpsPort)) {
+			InputStream in = client.getInputStream();
+			StringBuilder request = new StringBuilder();
+			while (!request.toString().endsWith("\r\n\r\n")) {
+				int c = in.read();
+				if (c < 0) {
+					return;
+				}
+				request.append((char) c);
+			}
+			client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+			Thread up = new Thread(() -> {
+				try {
+					in.transferTo(server.getOutputStream());
+					server.shutdownOutput();
+				} catch (IOException e) {
+					// the other side closed the tunnel
+				}
+			});
+			up.start();
+			server.getInputStream().transferTo(client.getOutputStream());
+			up.join();
+		} catch (IOException | InterruptedException e) {
+			// the other side closed the tunnel
+		}
 	}
 
 	private static void handle(HttpExchange exchange) throws IOException {

@@ -12,7 +12,7 @@ import java.net.URL;
 
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 
-/** POSTs an envelope to a SOAP server over HTTP and reads the reply into it. */
+/** POSTs an envelope to a SOAP server over HTTP or HTTPS and reads the reply into it. */
 public class HttpTransportSE {
 	private final String url;
 	private final int timeout;

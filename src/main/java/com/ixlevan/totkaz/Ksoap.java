@@ -16,11 +16,11 @@ public class Ksoap {
 	private HttpTransportSE androidHttpTransport;
 	private SoapSerializationEnvelope envelope;
 	private int Time_Out = 60*1000; 
-	private final String SERVER_ADDRESS = "http://apps.vendor.example/apps/Mobile_App_Version_Check/server.php"; 
+	private final String SERVER_ADDRESS = "https://apps.vendor.example/apps/Mobile_App_Version_Check/server.php"; 
 	
 	
 	public Ksoap(String OPER_NAME, String OPER_PASSWORD,String MOBILE_CATE, String FILE_NAME, String VERSION, String TYPE) {
-		String NAMESPACE = SERVER_ADDRESS;
+		String NAMESPACE = "http://apps.vendor.example/apps/Mobile_App_Version_Check/server.php";
 		String METHOD_NAME = "Version_Ckeck";
 		String SOAP_ACTION = "http://apps.vendor.example/apps/Mobile_App_Version_Check/#"+METHOD_NAME;
 		try 
@@ -53,6 +53,11 @@ public class Ksoap {
 		{
 			data = "Service Not Available!"; 
 			sf.printStackTrace();
+		} 
+		catch (RuntimeException re) 
+		{
+			data = "Service Not Available!"; 
+			re.printStackTrace();
 		} 
 		catch (Exception e) 
 		{

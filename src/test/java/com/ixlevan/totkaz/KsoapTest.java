@@ -6,12 +6,22 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.security.KeyStore;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.After;
 import org.junit.Test;
 
-/** Runs the version check against stubs/VersionServer.java, reached through the JVM's proxy setting. */
+/**
+ * Runs the version check against stubs/VersionServer.java, reached over HTTPS through the JVM's
+ * proxy setting, trusting the server's key.
+ */
 public class KsoapTest {
+	private static final SSLSocketFactory defaultSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
 	private Process server;
 
 	private static int freePort() throws Exception {
@@ -21,8 +31,8 @@ public class KsoapTest {
 	}
 
 	private void proxyTo(int port) {
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(port));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(port));
 	}
 
 	private void startServer() throws Exception {
@@ -32,6 +42,11 @@ public class KsoapTest {
 		// The server prints one line once it listens.
 		new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
 		proxyTo(port);
+		TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trust.init(KeyStore.getInstance(new File("target/version-server-trust.p12"), "changeit".toCharArray()));
+		SSLContext ssl = SSLContext.getInstance("TLS");
+		ssl.init(null, trust.getTrustManagers(), null);
+		HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
 	}
 
 	@After
@@ -39,8 +54,9 @@ public class KsoapTest {
 		if (server != null) {
 			server.destroy();
 		}
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
+		HttpsURLConnection.setDefaultSSLSocketFactory(defaultSocketFactory);
+		System.clearProperty("https.proxyHost");
+		System.clearProperty("https.proxyPort");
 	}
 
 	@Test
