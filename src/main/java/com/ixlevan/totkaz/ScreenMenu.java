@@ -22,7 +22,7 @@ public class ScreenMenu extends Activity implements View.OnClickListener{
 		setContentView(R.layout.menu);
 
 		for (int i = 0; i < BUTTON_IDS.length; i++) {
-			Button button = (Button)findViewById(BUTTON_IDS[i]);
+			Button button = findViewById(BUTTON_IDS[i]);
 			button.setTag(MENUS[i]);
 			button.setOnClickListener(this);
 		}

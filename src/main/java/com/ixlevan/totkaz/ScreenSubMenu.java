@@ -71,8 +71,8 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 	Log.e("DENSITY_LARGE_HIGH", "DENSITY_LARGE_HIGH");
 		// This must run before creatUI, which sets a drawable on image. Swapping the order makes
 		// that call fail on a null image.
-		image =(ImageView) findViewById(R.id.sub_menu_bg);		
-		LinearLayout linear_layout=(LinearLayout) findViewById(R.id.sub_menu);
+		image = findViewById(R.id.sub_menu_bg);		
+		LinearLayout linear_layout=findViewById(R.id.sub_menu);
 		
 		// Relies on menu and image being assigned above; both are read at once.
 		creatUI();
@@ -86,10 +86,10 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 	 */
 	private void againCreatUI(){
 		buttons_tab = new ImageButton[8];
-		buttons_tab[0] = (ImageButton)findViewById(R.id.imageButton1_tab);
+		buttons_tab[0] = findViewById(R.id.imageButton1_tab);
 		buttons_tab[0].setOnClickListener(this);
 		
-		buttons_tab[1] = (ImageButton)findViewById(R.id.imageButton2_tab);
+		buttons_tab[1] = findViewById(R.id.imageButton2_tab);
 		buttons_tab[1].setOnClickListener(this);
 		
 		// Tab margins here are in pixels, so their visual size shrinks as screen density rises.
@@ -102,7 +102,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 		layout_tabButton2.topMargin = 5;
 		buttons_tab[1].setLayoutParams(layout_tabButton2);
 		
-		buttons_tab[2] = (ImageButton)findViewById(R.id.imageButton3_tab);
+		buttons_tab[2] = findViewById(R.id.imageButton3_tab);
 		buttons_tab[2].setOnClickListener(this);
 		
 		TableRow.LayoutParams layout_tabButton3 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
@@ -112,17 +112,17 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 		layout_tabButton3.topMargin = 5;
 		buttons_tab[2].setLayoutParams(layout_tabButton3);
 		
-		buttons_tab[3] = (ImageButton)findViewById(R.id.imageButton4_tab);
+		buttons_tab[3] = findViewById(R.id.imageButton4_tab);
 		buttons_tab[3].setOnClickListener(this);
 		TableRow.LayoutParams layout_tabButton4 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
 		layout_tabButton4.leftMargin = 25;
 		layout_tabButton4.topMargin = 5;
 		buttons_tab[3].setLayoutParams(layout_tabButton4);
 		
-		buttons_tab[4] = (ImageButton)findViewById(R.id.imageButton5_tab);
+		buttons_tab[4] = findViewById(R.id.imageButton5_tab);
 		buttons_tab[4].setOnClickListener(this);
 		
-		buttons_tab[5] = (ImageButton)findViewById(R.id.imageButton6_tab);
+		buttons_tab[5] = findViewById(R.id.imageButton6_tab);
 		buttons_tab[5].setOnClickListener(this);
 		
 		TableRow.LayoutParams layout_tabButton5 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
@@ -130,7 +130,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 		layout_tabButton5.topMargin = 15;
 		buttons_tab[5].setLayoutParams(layout_tabButton5);
 		
-		buttons_tab[6] = (ImageButton)findViewById(R.id.imageButton7_tab);
+		buttons_tab[6] = findViewById(R.id.imageButton7_tab);
 		buttons_tab[6].setOnClickListener(this);
 		
 		TableRow.LayoutParams layout_tabButton6 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
@@ -138,7 +138,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 		layout_tabButton6.topMargin = 15;
 		buttons_tab[6].setLayoutParams(layout_tabButton6);
 		
-		buttons_tab[7] = (ImageButton)findViewById(R.id.imageButton8_tab);
+		buttons_tab[7] = findViewById(R.id.imageButton8_tab);
 		buttons_tab[7].setOnClickListener(this);
 		
 		Log.d("button padding", "in tab button");
@@ -166,7 +166,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
 			// The layout must contain a ListView with the framework id android.R.id.list. If
 			// findViewById finds none it returns null, and the calls below throw.
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 		
 			// LinearLayout.LayoutParams takes raw pixels and is meant for a list whose parent is a
 			// LinearLayout. The list is fixed at 500 px wide and 660 px tall on every screen. At
@@ -201,7 +201,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 		
 			LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(500,660);
 			listView1.setLayoutParams(layout);
@@ -230,7 +230,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 		
 			LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(500,660);
 			listView1.setLayoutParams(layout);
@@ -259,7 +259,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 		
 			LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(500,660);
 			listView1.setLayoutParams(layout);
@@ -288,7 +288,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 		
 			LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(500,660);
 			listView1.setLayoutParams(layout);
@@ -317,7 +317,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 		
 			LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(500,660);
 			listView1.setLayoutParams(layout);
@@ -347,7 +347,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 		
 			LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(500,660);
 			listView1.setLayoutParams(layout);
@@ -376,7 +376,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 		
 			LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(500,660);
 			listView1.setLayoutParams(layout);
@@ -402,35 +402,35 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 		// Index i holds imageButton(i+1)_tab. The array size of 8 must match the eight tab ids and
 		// the eight tags set in each branch below.
 		buttons_tab = new ImageButton[8];
-		buttons_tab[0] = (ImageButton)findViewById(R.id.imageButton1_tab);
+		buttons_tab[0] = findViewById(R.id.imageButton1_tab);
 		buttons_tab[0].setOnClickListener(this);
-		buttons_tab[1] = (ImageButton)findViewById(R.id.imageButton2_tab);
+		buttons_tab[1] = findViewById(R.id.imageButton2_tab);
 		buttons_tab[1].setOnClickListener(this);
 		
 		
-		buttons_tab[2] = (ImageButton)findViewById(R.id.imageButton3_tab);
+		buttons_tab[2] = findViewById(R.id.imageButton3_tab);
 		buttons_tab[2].setOnClickListener(this);
 		
 		
 		
-		buttons_tab[3] = (ImageButton)findViewById(R.id.imageButton4_tab);
+		buttons_tab[3] = findViewById(R.id.imageButton4_tab);
 		buttons_tab[3].setOnClickListener(this);
 		
 		
-		buttons_tab[4] = (ImageButton)findViewById(R.id.imageButton5_tab);
+		buttons_tab[4] = findViewById(R.id.imageButton5_tab);
 		buttons_tab[4].setOnClickListener(this);
 		
-		buttons_tab[5] = (ImageButton)findViewById(R.id.imageButton6_tab);
+		buttons_tab[5] = findViewById(R.id.imageButton6_tab);
 		buttons_tab[5].setOnClickListener(this);
 		
 		
 		
-		buttons_tab[6] = (ImageButton)findViewById(R.id.imageButton7_tab);
+		buttons_tab[6] = findViewById(R.id.imageButton7_tab);
 		buttons_tab[6].setOnClickListener(this);
 		
 		
 		
-		buttons_tab[7] = (ImageButton)findViewById(R.id.imageButton8_tab);
+		buttons_tab[7] = findViewById(R.id.imageButton8_tab);
 		buttons_tab[7].setOnClickListener(this);
 		
 		
@@ -460,7 +460,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 			// these seven rows. Adding or changing a tip means editing this array and the matching
 			// one in againCreatUI.
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 			listView1.setAdapter(adapter);
 			
 			
@@ -489,7 +489,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 			listView1.setAdapter(adapter);
 			
 			
@@ -515,7 +515,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 			listView1.setAdapter(adapter);
 			
 			
@@ -541,7 +541,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 			listView1.setAdapter(adapter);
 			
 			
@@ -567,7 +567,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 			listView1.setAdapter(adapter);
 			
 			
@@ -593,7 +593,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 			listView1.setAdapter(adapter);
 			
 			
@@ -619,7 +619,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 			listView1.setAdapter(adapter);
 			
 			
@@ -647,7 +647,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
                   };
 
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
-			listView1 = (ListView)findViewById(android.R.id.list);
+			listView1 = findViewById(android.R.id.list);
 			listView1.setAdapter(adapter);
 			
 			

@@ -36,16 +36,16 @@ public class ScreenSubMenuTest {
 	@Test
 	public void showsTheCategoryHeaderAndItsSevenTipsInOrder() {
 		ScreenSubMenu screen = open("Cooking");
-		assertEquals(R.drawable.header_cooking, drawableId((ImageView) screen.findViewById(R.id.sub_menu_bg)));
+		assertEquals(R.drawable.header_cooking, drawableId(screen.findViewById(R.id.sub_menu_bg)));
 
-		ListView list = (ListView) screen.findViewById(android.R.id.list);
+		ListView list = screen.findViewById(android.R.id.list);
 		ListAdapter adapter = list.getAdapter();
 		assertEquals(7, adapter.getCount());
 		int[] icons = {R.drawable.cooking1, R.drawable.cooking2, R.drawable.cooking3, R.drawable.cooking4,
 				R.drawable.cooking5, R.drawable.cooking6, R.drawable.cooking7};
 		for (int i = 0; i < 7; i++) {
 			android.view.View row = adapter.getView(i, null, list);
-			assertEquals(icons[i], drawableId((ImageView) row.findViewById(R.id.imgIcon)));
+			assertEquals(icons[i], drawableId(row.findViewById(R.id.imgIcon)));
 			assertEquals(((items) adapter.getItem(i)).title, ((TextView) row.findViewById(R.id.txtTitle)).getText().toString());
 		}
 		assertTrue(((items) adapter.getItem(0)).title.startsWith("Use canola oil for frying."));
