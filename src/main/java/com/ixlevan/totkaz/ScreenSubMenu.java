@@ -72,7 +72,6 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 		// This must run before creatUI, which sets a drawable on image. Swapping the order makes
 		// that call fail on a null image.
 		image = findViewById(R.id.sub_menu_bg);		
-		LinearLayout linear_layout=findViewById(R.id.sub_menu);
 		
 		// Relies on menu and image being assigned above; both are read at once.
 		creatUI();
@@ -322,7 +321,6 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 			LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(500,660);
 			listView1.setLayoutParams(layout);
 			listView1.setPadding(30, 10, 0, 10);
-			listView1.setAdapter(adapter);
 			listView1.setAdapter(adapter);
 			
 			buttons_tab[0].setTag("Health");
@@ -719,7 +717,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 		// also falls inside the span.
 		ssBuilser.setSpan(span, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 		ssBuilser.setSpan(scaleSpan, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);		
-		AlertDialog myQuittingDialogBox = new AlertDialog.Builder(this).setMessage(ssBuilser).setTitle("About").
+		return new AlertDialog.Builder(this).setMessage(ssBuilser).setTitle("About").
 				setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int whichButton) {						
 						// No cancel listener is set on this dialog, so cancel() here simply closes
@@ -727,7 +725,6 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 						dialog.cancel();
 					}
 		}).create();
-		return myQuittingDialogBox;
 	}
 	@Override
 	public void onClick(View view) {
