@@ -8,7 +8,7 @@ import android.widget.Button;
 
 /**
  * The main menu and the app's launcher. Each of its eight buttons opens ScreenSubMenu with the
- * "menu" extra naming its category, spelt as ScreenSubMenu.creatUI compares it.
+ * "menu" extra naming its category, spelt as ScreenSubMenu.createUI compares it.
  */
 public class ScreenMenu extends Activity implements View.OnClickListener{
 	private static final int[] BUTTON_IDS = {R.id.health, R.id.cleaning, R.id.beauty, R.id.cooking,

@@ -64,26 +64,26 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 				
 		// Callers must start this activity with a string extra named "menu". getExtras() returns
 		// null when the intent carries no extras, and this line then throws. If there are extras
-		// but no "menu" key, menu becomes null, and the first menu.equals in creatUI throws
+		// but no "menu" key, menu becomes null, and the first menu.equals in createUI throws
 		// instead.
 		menu=getIntent().getExtras().getString("menu");	
 		
 	Log.e("DENSITY_LARGE_HIGH", "DENSITY_LARGE_HIGH");
-		// This must run before creatUI, which sets a drawable on image. Swapping the order makes
+		// This must run before createUI, which sets a drawable on image. Swapping the order makes
 		// that call fail on a null image.
 		image = findViewById(R.id.sub_menu_bg);		
 		
 		// Relies on menu and image being assigned above; both are read at once.
-		creatUI();
+		createUI();
 	}
 	/**
-	 * Builds the same screen as creatUI, and also overrides tab margins and the list's size and
+	 * Builds the same screen as createUI, and also overrides tab margins and the list's size and
 	 * padding with fixed pixel values. It assigns a new array to buttons_tab. findViewById still
 	 * returns the views already on screen, so listeners, params and tags land on those views.
-	 * Running it after creatUI overwrites the header, adapter and tags with the same category's
+	 * Running it after createUI overwrites the header, adapter and tags with the same category's
 	 * values.
 	 */
-	private void againCreatUI(){
+	private void againCreateUI(){
 		buttons_tab = new ImageButton[8];
 		buttons_tab[0] = findViewById(R.id.imageButton1_tab);
 		buttons_tab[0].setOnClickListener(this);
@@ -124,30 +124,30 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 		buttons_tab[5] = findViewById(R.id.imageButton6_tab);
 		buttons_tab[5].setOnClickListener(this);
 		
-		TableRow.LayoutParams layout_tabButton5 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
-		layout_tabButton5.leftMargin = 20;
-		layout_tabButton5.topMargin = 15;
-		buttons_tab[5].setLayoutParams(layout_tabButton5);
+		TableRow.LayoutParams layout_tabButton6 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
+		layout_tabButton6.leftMargin = 20;
+		layout_tabButton6.topMargin = 15;
+		buttons_tab[5].setLayoutParams(layout_tabButton6);
 		
 		buttons_tab[6] = findViewById(R.id.imageButton7_tab);
 		buttons_tab[6].setOnClickListener(this);
 		
-		TableRow.LayoutParams layout_tabButton6 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
-		layout_tabButton6.leftMargin = 130;
-		layout_tabButton6.topMargin = 15;
-		buttons_tab[6].setLayoutParams(layout_tabButton6);
+		TableRow.LayoutParams layout_tabButton7 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
+		layout_tabButton7.leftMargin = 130;
+		layout_tabButton7.topMargin = 15;
+		buttons_tab[6].setLayoutParams(layout_tabButton7);
 		
 		buttons_tab[7] = findViewById(R.id.imageButton8_tab);
 		buttons_tab[7].setOnClickListener(this);
 		
 		Log.d("button padding", "in tab button");
-		TableRow.LayoutParams layout_tabButton7 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
-		layout_tabButton7.leftMargin = 30;
-		layout_tabButton7.topMargin = 15;
-		buttons_tab[7].setLayoutParams(layout_tabButton7);
+		TableRow.LayoutParams layout_tabButton8 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
+		layout_tabButton8.leftMargin = 30;
+		layout_tabButton8.topMargin = 15;
+		buttons_tab[7].setLayoutParams(layout_tabButton8);
 		
 		
-		// Same eight-way choice as in creatUI, with the same case-sensitive names. Each branch
+		// Same eight-way choice as in createUI, with the same case-sensitive names. Each branch
 		// here also resizes and pads the list.
 		if(menu.equals("Health")){
 			image.setImageDrawable(getResources().getDrawable(R.drawable.header_health));
@@ -396,7 +396,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 	 * list for the category in menu and tags the tabs. List size and tab margins stay as the
 	 * layout defines them. Both menu and image must already be assigned.
 	 */
-	private void creatUI() {		
+	private void createUI() {		
 		// Index i holds imageButton(i+1)_tab. The array size of 8 must match the eight tab ids and
 		// the eight tags set in each branch below.
 		buttons_tab = new ImageButton[8];
@@ -456,7 +456,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 
 			// The adapter fills one listview_item_row per entry of data, so the list shows exactly
 			// these seven rows. Adding or changing a tip means editing this array and the matching
-			// one in againCreatUI.
+			// one in againCreateUI.
 			ItemsAdapter adapter = new ItemsAdapter(this, R.layout.listview_item_row, data);
 			listView1 = findViewById(android.R.id.list);
 			listView1.setAdapter(adapter);
@@ -693,11 +693,11 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 		// consumed, so none are passed on to the superclass.
 		switch (item.getItemId()) {
 		case R.id.about:
-			AlertDialog enable_window = about_dialogebox();
+			AlertDialog about_dialog = about_dialogbox();
 			// A window feature has to be requested before the dialog's content is created. show()
 			// creates that content, so this call must stay ahead of show() or Android throws.
-			enable_window.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			enable_window.show();
+			about_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			about_dialog.show();
 			break;
 		}
 
@@ -708,16 +708,16 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 	 * Builds a new dialog on every call; nothing keeps the previous one. The message has three
 	 * lines.
 	 */
-	AlertDialog about_dialogebox() {
-		SpannableStringBuilder ssBuilser = new SpannableStringBuilder("Powered by Sample Apps"+" \nVersion 1.0"+" \n2013");		
+	AlertDialog about_dialogbox() {
+		SpannableStringBuilder ssBuilder = new SpannableStringBuilder("Powered by Sample Apps"+" \nVersion 1.0"+" \n2013");		
 		StyleSpan span = new StyleSpan(android.graphics.Typeface.NORMAL);
 		ScaleXSpan scaleSpan = new ScaleXSpan(1);		
 		// Span ranges include the start and exclude the end, so 0 to 5 covers the first five
 		// characters, "Power". With SPAN_INCLUSIVE_INCLUSIVE, text inserted at either boundary
 		// also falls inside the span.
-		ssBuilser.setSpan(span, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-		ssBuilser.setSpan(scaleSpan, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);		
-		return new AlertDialog.Builder(this).setMessage(ssBuilser).setTitle("About").
+		ssBuilder.setSpan(span, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+		ssBuilder.setSpan(scaleSpan, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);		
+		return new AlertDialog.Builder(this).setMessage(ssBuilder).setTitle("About").
 				setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int whichButton) {						
 						// No cancel listener is set on this dialog, so cancel() here simply closes
@@ -737,7 +737,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 		if(view instanceof ImageButton){
 			ImageButton btn = (ImageButton)view;
 			// The eight names tested here must match, character for character, the tags set in
-			// creatUI and againCreatUI and the branch names there. Renaming a category means
+			// createUI and againCreateUI and the branch names there. Renaming a category means
 			// changing all three places. An untagged button has a null tag, so toString() throws
 			// and the catch below turns the tap into a no-op.
 			if(btn.getTag().toString().equals("Health") || btn.getTag().toString().equals("Cleaning") || btn.getTag().toString().equals("Beauty") || btn.getTag().toString().equals("Cooking") || btn.getTag().toString().equals("FirstAid") || btn.getTag().toString().equals("WeightTips") || btn.getTag().toString().equals("LegalTips") || btn.getTag().toString().equals("OfficeTips")){
@@ -746,7 +746,7 @@ public class ScreenSubMenu extends Activity implements View.OnClickListener{
 				// stack by one screen per tap, and onBackPressed is what collapses it.
 				Intent intent = new Intent(ScreenSubMenu.this, ScreenSubMenu.class);
 				// The tag becomes the new copy's "menu" extra, which is the value its onCreate
-				// reads and its creatUI branches on.
+				// reads and its createUI branches on.
 				intent.putExtra("menu",btn.getTag().toString());
 				startActivity(intent);	
 			}
